@@ -2,13 +2,11 @@ package com.cy.qslxj_db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
 
 import com.cy.connector.Connector;
 import com.cy.connector.NoteInfo;
@@ -17,6 +15,7 @@ import com.dangbei.dangbeipaysdknew.DangBeiPayActivity;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +62,9 @@ public class AppActivityTest {
 		Connector.ShowEnter(3);
 		Intent intent = app.getNextStartedActivityForResult().intent;
 		assertEquals(DangBeiPayActivity.class.getName(), intent.getComponent().getClassName());
-		for (String key : new String[] {"PID", "Pname", "Pprice", "Pdesc", "extra"})
-			assertTrue(List.of(NoteInfo.DB_Info[2]).contains(intent.getStringExtra(key)));
+		String[] row = NoteInfo.DB_Info[2];
+		assertEquals(List.of(row[0], row[1], row[2], row[3], row[5]), Stream.of("PID", "Pname", "Pprice", "Pdesc", "extra")
+				.map(intent::getStringExtra).collect(Collectors.toList()));
 		pay(app, intent);
 		assertEquals(0, Connector.GetIsSucceed());
 		assertEquals(3, Connector.GetSMSID());
