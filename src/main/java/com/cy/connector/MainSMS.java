@@ -10,7 +10,7 @@ import android.widget.Toast;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class MainSMS extends Cocos2dxActivity{
-	private Context context1;
+	private Context context;
 	
 	public static int SMSID = 0;//---------------------------------------------------记录计费点的ID
 	public static int IsSucceed = 0;//---------------------------------------------------记录是否购买成功 (0 未完成, 1 成功, 2 失败)
@@ -19,7 +19,7 @@ public class MainSMS extends Cocos2dxActivity{
 	public String[][] mDB_Info;
 
 	
-	Handler mHandler1 = new Handler()//---------------------------------------------------再按一次退出的计时器
+	Handler exitTimerHandler = new Handler()//---------------------------------------------------再按一次退出的计时器
 	{
 		public void handleMessage(Message msg)
 		{
@@ -32,7 +32,7 @@ public class MainSMS extends Cocos2dxActivity{
 
 	public MainSMS(Context context,String[][] DB_Info)	//-------------------------------------------------构造函数
 	{
-		context1 = context;
+		this.context = context;
 		mDB_Info = DB_Info;
 		handler = new Handler()
 		{
@@ -60,8 +60,8 @@ public class MainSMS extends Cocos2dxActivity{
 		if(isExit == false)
 		{
 			isExit = true;
-			Toast.makeText(context1, "再按一次返回键，退出游戏！", Toast.LENGTH_SHORT).show();
-			mHandler1.sendEmptyMessageDelayed(0, 2000);
+			Toast.makeText(context, "再按一次返回键，退出游戏！", Toast.LENGTH_SHORT).show();
+			exitTimerHandler.sendEmptyMessageDelayed(0, 2000);
 		}
 		else
 		{
