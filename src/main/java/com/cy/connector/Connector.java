@@ -16,15 +16,15 @@ public class Connector {
 	public Connector(Context con)
 	{
 		context = con;
-		Log.v("包名：",context.getPackageName() + "");
+		Log.v("包名：",context.getPackageName());
 		ms = new MainSMS(con,NoteInfo.DB_Info);
 		mHandler = new Handler(Looper.getMainLooper());
 	}
 	
 	//显示购买界面
 	public static void ShowEnter(int id){
-		ms.IsSucceed = 0;
-		ms.SMSID = id;
+		MainSMS.IsSucceed = 0;
+		MainSMS.SMSID = id;
 		AppActivity.ShowEnter();
 	}
 	
@@ -34,11 +34,11 @@ public class Connector {
 	}
 	
 	public static int GetIsSucceed(){
-		return ms.IsSucceed;
+		return MainSMS.IsSucceed;
 	}
 	
 	public static int GetSMSID(){
-		return ms.SMSID;
+		return MainSMS.SMSID;
 	}
 	
 	public static void SMSEnd(){
