@@ -17,12 +17,12 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
 
-	public Connector c;
+	public Connector connector;
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        c = new Connector(this.getContext());
+        connector = new Connector(getContext());
         
         //友盟onCreate 第三方 游戏统计数据
         MobClickCppHelper.init(this, "YOUR_UMENG_APP_KEY", "DangBei");
@@ -64,7 +64,7 @@ public class AppActivity extends Cocos2dxActivity {
 	   	 case 3:
 	   		Log.v("bundle", "3");
 	   		break;
-	   	 };
+	   	 }
 	    }
 	}
    
